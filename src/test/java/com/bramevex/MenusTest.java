@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
@@ -35,16 +38,17 @@ public class MenusTest {
      * Opens the menu from home, checks every tile's size and the detail screen it opens, then runs
      * the first tile's detail screen: caption, picture, banner, sound, and both ways back.
      */
-    static void checkMenu(int homeTile, Class<?> menuClass, int[] tiles, int divisor, boolean menuFinishes,
-                          Class<?> detailClass, int captionId, int pictureId, int adId) throws ReflectiveOperationException {
+    static void checkMenu(int homeTile, Class<?> menuClass, String tile, IntStream numbers, int divisor,
+                          boolean menuFinishes, Class<?> detailClass, int captionId, int pictureId, int adId) throws ReflectiveOperationException {
         Screens.soundsPlayable();
         Activity menu = HomeTest.open(Screens.launch(), homeTile, menuClass);
         int width = menu.getResources().getDisplayMetrics().widthPixels;
         Intent first = null;
-        for (int tile : tiles) {
-            assertEquals(width / divisor, menu.findViewById(tile).getLayoutParams().width);
-            assertEquals(width / divisor, menu.findViewById(tile).getLayoutParams().height);
-            menu.findViewById(tile).performClick();
+        for (int number : numbers.toArray()) {
+            View view = menu.findViewById(resource(menu, tile + number, "id"));
+            assertEquals(width / divisor, view.getLayoutParams().width);
+            assertEquals(width / divisor, view.getLayoutParams().height);
+            view.performClick();
             assertEquals(menuFinishes, menu.isFinishing());
             Intent intent = Screens.started();
             assertEquals(detailClass.getName(), intent.getComponent().getClassName());
@@ -81,32 +85,20 @@ public class MenusTest {
 
     @Test
     public void lettersOpenTheirPictureCaptionAndSound() throws ReflectiveOperationException {
-        int[] tiles = new int[29];
-        for (int i = 0; i < 28; i++) {
-            tiles[i] = R.id.class.getField("imageView" + (i + 1)).getInt(null);
-        }
-        tiles[28] = R.id.imageView30;
-        checkMenu(R.id.imageHomeView4, GrammataActivity.class, tiles, 7, false, GrammataIntent.class,
+        checkMenu(R.id.imageHomeView4, GrammataActivity.class, "imageView",
+                IntStream.concat(IntStream.rangeClosed(1, 28), IntStream.of(30)), 7, false, GrammataIntent.class,
                 R.id.textViewTop, R.id.imageViewFullscreen, R.id.adView1);
     }
 
     @Test
     public void numbersOpenTheirPictureCaptionAndSound() throws ReflectiveOperationException {
-        int[] tiles = new int[10];
-        for (int i = 0; i < tiles.length; i++) {
-            tiles[i] = R.id.class.getField("imageViewa" + (i + 1)).getInt(null);
-        }
-        checkMenu(R.id.imageHomeView5, ArithmoiActivity.class, tiles, 4, false, ArithmoiIntent.class,
-                R.id.textViewaTophh, R.id.imageViewaFullscreen, R.id.adView2);
+        checkMenu(R.id.imageHomeView5, ArithmoiActivity.class, "imageViewa", IntStream.rangeClosed(1, 10), 4, false,
+                ArithmoiIntent.class, R.id.textViewaTophh, R.id.imageViewaFullscreen, R.id.adView2);
     }
 
     @Test
     public void coloursOpenTheirPictureCaptionAndSound() throws ReflectiveOperationException {
-        int[] tiles = new int[12];
-        for (int i = 0; i < tiles.length; i++) {
-            tiles[i] = R.id.class.getField("imageViewx" + (i + 1)).getInt(null);
-        }
-        checkMenu(R.id.imageHomeView6, XromaActivity.class, tiles, 4, true, XromataIntent.class,
-                R.id.textViewxxTop, R.id.imageViewxxFullscreen, R.id.adView3);
+        checkMenu(R.id.imageHomeView6, XromaActivity.class, "imageViewx", IntStream.rangeClosed(1, 12), 4, true,
+                XromataIntent.class, R.id.textViewxxTop, R.id.imageViewxxFullscreen, R.id.adView3);
     }
 }

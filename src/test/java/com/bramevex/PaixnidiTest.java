@@ -74,7 +74,7 @@ public class PaixnidiTest {
         int width = menu.getResources().getDisplayMetrics().widthPixels;
         assertTrue(menu.findViewById(R.id.tabLayoutPaixnidi).getParent() instanceof ScrollView);
         for (int i = 1; i <= 24; i++) {
-            View tile = menu.findViewById(menu.getResources().getIdentifier("imageViewp" + i, "id", menu.getPackageName()));
+            View tile = menu.findViewById(MenusTest.resource(menu, "imageViewp" + i, "id"));
             assertEquals(width / 3, tile.getLayoutParams().width);
             assertEquals(width / 3, tile.getLayoutParams().height);
             tile.performClick();
