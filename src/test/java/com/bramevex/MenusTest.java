@@ -39,7 +39,8 @@ public class MenusTest {
      * the first tile's detail screen: caption, picture, banner, sound, and both ways back.
      */
     static void checkMenu(int homeTile, Class<?> menuClass, String tile, IntStream numbers, int divisor,
-                          boolean menuFinishes, Class<?> detailClass, int captionId, int pictureId, int adId) throws ReflectiveOperationException {
+                          boolean menuFinishes, Class<?> detailClass, int captionId, int pictureId, int adId)
+            throws ReflectiveOperationException {
         Screens.soundsPlayable();
         Activity menu = HomeTest.open(Screens.launch(), homeTile, menuClass);
         int width = menu.getResources().getDisplayMetrics().widthPixels;
