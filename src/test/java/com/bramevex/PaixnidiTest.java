@@ -27,6 +27,7 @@ import android.widget.TableRow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -200,8 +201,8 @@ public class PaixnidiTest {
 
     @Test
     public void saveWithStorageHeldSavesAtOnceAndIsSilentWhenSoundIsOff() {
-        shadowOf(Screens.launch().getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((GlobalClass) Screens.launch().getApplication()).setIxos(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((GlobalClass) RuntimeEnvironment.getApplication()).setIxos(0);
         PaixnidiIntent game = openFirstPicture();
         game.clicksave(null);
         assertEquals(1, drawings().listFiles().length);
@@ -210,7 +211,7 @@ public class PaixnidiTest {
 
     @Test
     public void saveThatCannotWriteSaysSo() throws Exception {
-        shadowOf(Screens.launch().getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(drawings().createNewFile());
         PaixnidiIntent game = openFirstPicture();
         game.clicksave(null);
