@@ -13,12 +13,13 @@ libs=()
 for kind in main test; do
   dest=$t/classes; [ "$kind" = test ] && dest=$t/test-classes
   for aar in "$t/aars/$kind"/*.aar; do
-    dir=$t/aar/$(basename "$aar" .aar)
+    name=$(basename "$aar" .aar)
+    dir=$t/aar/$name
     mkdir -p "$dir" && (cd "$dir" && jar xf "$aar")
     [ -f "$dir/classes.jar" ] && (cd "$dest" && jar xf "$dir/classes.jar")
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-      aapt2 compile --dir "$dir/res" -o "$t/flat/$(basename "$dir").flata"
-      libs+=(-R "$t/flat/$(basename "$dir").flata")
+      aapt2 compile --dir "$dir/res" -o "$t/flat/$name.flata"
+      libs+=(-R "$t/flat/$name.flata")
     fi
   done
 done
