@@ -112,4 +112,15 @@ public class ArithmoiIntent extends AppCompatActivity {
         startActivity(intent1);
     }
 
+    /** Releases a player that is still held when the system destroys the screen, e.g. on rotation. */
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.reset();
+            mp.release();
+            mp = null;
+        }
+        super.onDestroy();
+    }
+
 }

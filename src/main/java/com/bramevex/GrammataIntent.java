@@ -120,4 +120,15 @@ public class GrammataIntent extends AppCompatActivity {
         startActivity(intent);
 
     }
+
+    /** Releases a player that is still held when the system destroys the screen, e.g. on rotation. */
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.reset();
+            mp.release();
+            mp = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -123,5 +123,16 @@ public class XromataIntent extends AppCompatActivity {
             startActivity(firstIntent);
         }
 
+    /** Releases a player that is still held when the system destroys the screen, e.g. on rotation. */
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.reset();
+            mp.release();
+            mp = null;
+        }
+        super.onDestroy();
+    }
+
 
     }

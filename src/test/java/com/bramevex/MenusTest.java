@@ -18,7 +18,9 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.stream.IntStream;
@@ -36,7 +38,8 @@ public class MenusTest {
 
     /**
      * Opens the menu from home, checks every tile's size and the detail screen it opens, then runs
-     * the first tile's detail screen: caption, picture, banner, sound, and both ways back.
+     * the first tile's detail screen: caption, picture, banner, sound, both ways back, and a rotation,
+     * which releases the old player.
      */
     static void checkMenu(int homeTile, Class<?> menuClass, String tile, IntStream numbers, int divisor,
                           boolean menuFinishes, Class<?> detailClass, int captionId, int pictureId, int adId)
@@ -82,6 +85,12 @@ public class MenusTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertTrue(again.isFinishing());
         assertEquals(menuClass.getName(), Screens.started().getComponent().getClassName());
+
+        ActivityController<? extends Activity> turned = Robolectric.buildActivity(detailClass.asSubclass(Activity.class), first).setup();
+        playing = player(turned.get());
+        turned.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player(turned.get())).getState());
     }
 
     @Test
