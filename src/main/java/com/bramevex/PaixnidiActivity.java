@@ -368,12 +368,11 @@ public class PaixnidiActivity extends AppCompatActivity {
 	       startActivity(intent);
 	    }
 	
-	/**
-	 * Unlike the other tiles this handler neither finishes nor sets task flags, so this screen
-	 * stays on the back stack under PaixnidiIntent.
-	 */
 	public void click_paixnidi22(View arg0){
-	       Intent intent = new Intent(PaixnidiActivity.this, PaixnidiIntent.class); 	       
+	       finish();
+	       Intent intent = new Intent(PaixnidiActivity.this, PaixnidiIntent.class); 
+	       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+	            Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	       intent.putExtra("firstKeyName","paixnidi22a");
 	       intent.putExtra("secondKeyName","SecondKeyValue");
 	       intent.putExtra("thirdKeyName","castle");

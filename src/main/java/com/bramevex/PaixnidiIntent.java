@@ -548,6 +548,16 @@ public class PaixnidiIntent extends AppCompatActivity {
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
     }
+    /** Releases the click player, if one is still held, when the screen is destroyed. */
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.reset();
+            mp.release();
+            mp = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * Writes bmp1's current pixels, fills included, as a PNG under a "my drawings" folder in
@@ -566,8 +576,9 @@ public class PaixnidiIntent extends AppCompatActivity {
             folder.mkdirs();
             File file = new File(folder, fileName);
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bytes.toByteArray());
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bytes.toByteArray());
+            }
 
             // Asks the media scanner to index the new file so gallery apps can list it.
             MediaScannerConnection.scanFile(this,
