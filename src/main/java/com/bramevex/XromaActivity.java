@@ -57,77 +57,77 @@ public class XromaActivity extends AppCompatActivity {
         // width.
         imagesize = Math.round((outMetrics.widthPixels)/4);
 
-        ImageView iconi = (ImageView)findViewById(R.id.imageViewx1);
+        ImageView imageViewx1 = findViewById(R.id.imageViewx1);
         // The params are changed in place during onCreate, before the first layout pass. So the
         // new size takes effect without calling requestLayout.
-        ViewGroup.LayoutParams paramsi = iconi.getLayoutParams();
-        paramsi.width = imagesize;
+        ViewGroup.LayoutParams paramsx1 = imageViewx1.getLayoutParams();
+        paramsx1.width = imagesize;
         // Height copies width, so each image stays square whatever the screen's aspect ratio.
-        paramsi.height = paramsi.width;
+        paramsx1.height = paramsx1.width;
 
-        ImageView iconxx = (ImageView)findViewById(R.id.imageViewx2);
-        ViewGroup.LayoutParams paramsxx = iconxx.getLayoutParams();
-        paramsxx.width = imagesize;
-        paramsxx.height = paramsxx.width;
+        ImageView imageViewx2 = findViewById(R.id.imageViewx2);
+        ViewGroup.LayoutParams paramsx2 = imageViewx2.getLayoutParams();
+        paramsx2.width = imagesize;
+        paramsx2.height = paramsx2.width;
 
-        ImageView icoxx = (ImageView)findViewById(R.id.imageViewx3);
-        ViewGroup.LayoutParams parmxx = icoxx.getLayoutParams();
-        parmxx.width = imagesize;
-        parmxx.height = parmxx.width;
+        ImageView imageViewx3 = findViewById(R.id.imageViewx3);
+        ViewGroup.LayoutParams paramsx3 = imageViewx3.getLayoutParams();
+        paramsx3.width = imagesize;
+        paramsx3.height = paramsx3.width;
 
-        ImageView ixxx = (ImageView)findViewById(R.id.imageViewx4);
-        ViewGroup.LayoutParams paxxx = ixxx.getLayoutParams();
-        paxxx.width = imagesize;
-        paxxx.height = paxxx.width;
+        ImageView imageViewx4 = findViewById(R.id.imageViewx4);
+        ViewGroup.LayoutParams paramsx4 = imageViewx4.getLayoutParams();
+        paramsx4.width = imagesize;
+        paramsx4.height = paramsx4.width;
 
-        ImageView ixxxx = (ImageView)findViewById(R.id.imageViewx5);
-        ViewGroup.LayoutParams paxxxx = ixxxx.getLayoutParams();
-        paxxxx.width = imagesize;
-        paxxxx.height = paxxxx.width;
+        ImageView imageViewx5 = findViewById(R.id.imageViewx5);
+        ViewGroup.LayoutParams paramsx5 = imageViewx5.getLayoutParams();
+        paramsx5.width = imagesize;
+        paramsx5.height = paramsx5.width;
 
-        ImageView ixixxx = (ImageView)findViewById(R.id.imageViewx6);
-        ViewGroup.LayoutParams axixxx = ixixxx.getLayoutParams();
-        axixxx.width = imagesize;
-        axixxx.height = axixxx.width;
+        ImageView imageViewx6 = findViewById(R.id.imageViewx6);
+        ViewGroup.LayoutParams paramsx6 = imageViewx6.getLayoutParams();
+        paramsx6.width = imagesize;
+        paramsx6.height = paramsx6.width;
 
-        ImageView ixixixx = (ImageView)findViewById(R.id.imageViewx7);
-        ViewGroup.LayoutParams axixixx = ixixixx.getLayoutParams();
-        axixixx.width = imagesize;
-        axixixx.height = axixixx.width;
+        ImageView imageViewx7 = findViewById(R.id.imageViewx7);
+        ViewGroup.LayoutParams paramsx7 = imageViewx7.getLayoutParams();
+        paramsx7.width = imagesize;
+        paramsx7.height = paramsx7.width;
 
-        ImageView ixixixxi = (ImageView)findViewById(R.id.imageViewx8);
-        ViewGroup.LayoutParams axixixxi = ixixixxi.getLayoutParams();
-        axixixxi.width = imagesize;
-        axixixxi.height = axixixxi.width;
+        ImageView imageViewx8 = findViewById(R.id.imageViewx8);
+        ViewGroup.LayoutParams paramsx8 = imageViewx8.getLayoutParams();
+        paramsx8.width = imagesize;
+        paramsx8.height = paramsx8.width;
 
-        ImageView ixixixxix = (ImageView)findViewById(R.id.imageViewx9);
-        ViewGroup.LayoutParams axixixxix = ixixixxix.getLayoutParams();
-        axixixxix.width = imagesize;
-        axixixxix.height = axixixxix.width;
+        ImageView imageViewx9 = findViewById(R.id.imageViewx9);
+        ViewGroup.LayoutParams paramsx9 = imageViewx9.getLayoutParams();
+        paramsx9.width = imagesize;
+        paramsx9.height = paramsx9.width;
 
 
-        ImageView ixixixxix1 = (ImageView)findViewById(R.id.imageViewx10);
-        ViewGroup.LayoutParams axixixxix1 = ixixixxix1.getLayoutParams();
-        axixixxix1.width = imagesize;
-        axixixxix1.height = axixixxix1.width;
+        ImageView imageViewx10 = findViewById(R.id.imageViewx10);
+        ViewGroup.LayoutParams paramsx10 = imageViewx10.getLayoutParams();
+        paramsx10.width = imagesize;
+        paramsx10.height = paramsx10.width;
 
-        ImageView ixixixxix12 = (ImageView)findViewById(R.id.imageViewx11);
-        ViewGroup.LayoutParams axixixxix12 = ixixixxix12.getLayoutParams();
-        axixixxix12.width = imagesize;
-        axixixxix12.height = axixixxix12.width;
+        ImageView imageViewx11 = findViewById(R.id.imageViewx11);
+        ViewGroup.LayoutParams paramsx11 = imageViewx11.getLayoutParams();
+        paramsx11.width = imagesize;
+        paramsx11.height = paramsx11.width;
 
-        ImageView ixixixxix13 = (ImageView)findViewById(R.id.imageViewx12);
-        ViewGroup.LayoutParams axixixxix13 = ixixixxix13.getLayoutParams();
-        axixixxix13.width = imagesize;
-        axixixxix13.height = axixixxix13.width;
+        ImageView imageViewx12 = findViewById(R.id.imageViewx12);
+        ViewGroup.LayoutParams paramsx12 = imageViewx12.getLayoutParams();
+        paramsx12.width = imagesize;
+        paramsx12.height = paramsx12.width;
 
 
         // The back image is half an icon wide and a quarter tall. At imagesize 270 it becomes 135
         // x 67, because 67.5 is truncated by int division.
-        ImageView iconc = (ImageView)findViewById(R.id.imageBackApp4);
-        ViewGroup.LayoutParams paramc = iconc.getLayoutParams();
-        paramc.width = (int) (imagesize / 2);
-        paramc.height = (int) (imagesize / 4);
+        ImageView imageBackApp4 = findViewById(R.id.imageBackApp4);
+        ViewGroup.LayoutParams paramsBack = imageBackApp4.getLayoutParams();
+        paramsBack.width = imagesize / 2;
+        paramsBack.height = imagesize / 4;
 
     }
 
