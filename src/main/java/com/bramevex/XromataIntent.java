@@ -34,39 +34,39 @@ public class XromataIntent extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xromata_intent);
 
-        GlobalClass globalXI = (GlobalClass) getApplicationContext();
-        soundsetting = globalXI.getIxos();
+        GlobalClass globalVariable = (GlobalClass) getApplicationContext();
+        soundsetting = globalVariable.getIxos();
 
         // A new ad request is built and loaded each time this screen is created.
-        AdView mAdViewBB = (AdView) findViewById(R.id.adView3);
-        AdRequest adRequestBB = new AdRequest.Builder().build();
-        mAdViewBB.loadAd(adRequestBB);
+        AdView mAdView = findViewById(R.id.adView3);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
-        Intent firstIntentz = getIntent();
-        String mTextz = firstIntentz.getStringExtra("firstKeyName");
-        String pTextz = firstIntentz.getStringExtra("secondKeyName");
-        String hTextz = firstIntentz.getStringExtra("thirdKeyName");
+        Intent intent = getIntent();
+        String firstKeyName = intent.getStringExtra("firstKeyName");
+        String secondKeyName = intent.getStringExtra("secondKeyName");
+        String thirdKeyName = intent.getStringExtra("thirdKeyName");
 
 
-        TextView tbexhTopz = (TextView) findViewById(R.id.textViewxxTop);
-        tbexhTopz.setText(mTextz);
-        tbexhTopz.setTextColor(Color.parseColor("#ff404040"));
-        ImageView imgexhz = (ImageView)findViewById(R.id.imageViewxxFullscreen);
+        TextView textView = findViewById(R.id.textViewxxTop);
+        textView.setText(firstKeyName);
+        textView.setTextColor(Color.parseColor("#ff404040"));
+        ImageView imageView = findViewById(R.id.imageViewxxFullscreen);
         // getIdentifier returns 0 when no drawable has that name, and also when the extra is
         // missing. Passing 0 to setImageResource leaves the image empty rather than throwing.
-        int imgResourceexhz = getResources().getIdentifier(hTextz, "drawable", getPackageName());
+        int imageId = getResources().getIdentifier(thirdKeyName, "drawable", getPackageName());
 
-        imgexhz.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        imgexhz.setImageResource(imgResourceexhz);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        imageView.setImageResource(imageId);
 
         // Sound plays only when the global setting is exactly 1. Any other value keeps mp null.
         if(soundsetting == 1){
 
-            int imagesResidsz = getResources().getIdentifier(pTextz, "raw", getPackageName());
+            int soundId = getResources().getIdentifier(secondKeyName, "raw", getPackageName());
             // MediaPlayer.create returns null if the raw resource cannot be found or prepared. The
             // call on mp then throws NullPointerException, which the catch below absorbs, so the
             // screen still opens without sound.
-            mp = MediaPlayer.create(getApplicationContext(), imagesResidsz);
+            mp = MediaPlayer.create(getApplicationContext(), soundId);
             try {
                 if (mp.isPlaying()) {
                     mp.stop();
