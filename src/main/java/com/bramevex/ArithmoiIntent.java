@@ -39,16 +39,16 @@ public class ArithmoiIntent extends AppCompatActivity {
         String secondKey = arithmoisIntent.getStringExtra("secondKeyName");
         String thirdKey = arithmoisIntent.getStringExtra("thirdKeyName");
 
-        AdView mAppadView = (AdView) findViewById(R.id.adView2); // Ad:
+        AdView mAppadView = findViewById(R.id.adView2); // Ad:
         AdRequest adRequest = new AdRequest.Builder().build();
         mAppadView.loadAd(adRequest);
 
         // Capture the layout's TextViews and set the string as their text
-        final TextView textViewaTop = (TextView) findViewById(R.id.textViewaTophh);
+        final TextView textViewaTop = findViewById(R.id.textViewaTophh);
         textViewaTop.setText(firstKey);
-        textViewaTop.setTextColor( (Color.parseColor("#ff404040"))); // dark gray
+        textViewaTop.setTextColor(Color.parseColor("#ff404040")); // dark gray
 
-        ImageView imageViewDef = (ImageView) findViewById(R.id.imageViewaFullscreen);
+        ImageView imageViewDef = findViewById(R.id.imageViewaFullscreen);
         // resID is 0 when no drawable has this name; setImageResource(0) leaves the view empty.
         int resID = getResources().getIdentifier(thirdKey, "drawable", this.getPackageName());
         imageViewDef.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -57,10 +57,10 @@ public class ArithmoiIntent extends AppCompatActivity {
         // Only value 1 plays sound, so mp stays null whenever sound is off.
         if (soundsetting ==1) {
 
-            final int imageId = getResources().getIdentifier(secondKey, "raw", this.getPackageName());
+            final int soundId = getResources().getIdentifier(secondKey, "raw", this.getPackageName());
             // MediaPlayer.create returns null if the resource can't be prepared, e.g. id 0; the
             // catch then absorbs the NullPointerException.
-            mp = MediaPlayer.create(getApplicationContext(), imageId);
+            mp = MediaPlayer.create(getApplicationContext(), soundId);
             try {
                 // A freshly created player is not playing yet, so this branch is normally skipped.
                 if (mp.isPlaying()) {

@@ -13,7 +13,7 @@ public class GlobalClass extends Application{ // for settings, modified programm
         return ixos;
     }
 
-    public void setIxos(int coord) {
-        ixos = coord;
+    public void setIxos(int ixos) {
+        this.ixos = ixos;
     }
 }

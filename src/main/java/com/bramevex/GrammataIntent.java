@@ -43,13 +43,12 @@ public class GrammataIntent extends AppCompatActivity {
         String secondKeyName = intent.getStringExtra("secondKeyName");
         String thirdKeyName= intent.getStringExtra("thirdKeyName");
 
-        TextView textView= (TextView) findViewById(R.id.textViewTop);
-        String nametext=firstKeyName;
-        textView.setText(nametext);
+        TextView textView= findViewById(R.id.textViewTop);
+        textView.setText(firstKeyName);
         textView.setTextColor(Color.parseColor("#ff404040"));
 
 
-        ImageView imageView=(ImageView) findViewById(R.id.imageViewFullscreen);
+        ImageView imageView=findViewById(R.id.imageViewFullscreen);
         // getIdentifier returns 0 for an unknown or null name, and setImageResource(0) leaves the
         // view empty.
         int id = getResources().getIdentifier(thirdKeyName, "drawable", getPackageName());
