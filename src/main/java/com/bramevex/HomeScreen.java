@@ -1,6 +1,5 @@
 package com.bramevex;
 
-import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -31,15 +30,9 @@ public class HomeScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_screen);
 
-        ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
-        // The memory class and the heap limit are read but never used below.
-        int memory = activityManager.getMemoryClass();
-        Runtime rt = Runtime.getRuntime();
-        long maxMemory = rt.maxMemory();
-
         GlobalClass globalVariable = (GlobalClass) getApplicationContext();
         soundsetting=globalVariable.getIxos();
-        ImageView im_sound = (ImageView) findViewById(R.id.imageSound);
+        ImageView im_sound = findViewById(R.id.imageSound);
         if(soundsetting == 1) {
             im_sound.setImageResource(R.drawable.sound);
         } else {
@@ -60,29 +53,28 @@ public class HomeScreen extends AppCompatActivity {
         // 270 px and the sound and info icons are 135 px.
         imagesize=Math.round(pixelsw/4);
 
-        ImageView im4=(ImageView) findViewById(R.id.imageHomeView4);
+        ImageView im4=findViewById(R.id.imageHomeView4);
         im4.getLayoutParams().width=imagesize;
         im4.getLayoutParams().height=imagesize;
 
-        ImageView im5=(ImageView) findViewById(R.id.imageHomeView5);
+        ImageView im5=findViewById(R.id.imageHomeView5);
         im5.getLayoutParams().width=imagesize;
         im5.getLayoutParams().height=imagesize;
 
-        ImageView im6=(ImageView) findViewById(R.id.imageHomeView6);
+        ImageView im6=findViewById(R.id.imageHomeView6);
         im6.getLayoutParams().width=imagesize;
         im6.getLayoutParams().height=imagesize;
 
-        ImageView im11=(ImageView) findViewById(R.id.imageHomeView11);
+        ImageView im11=findViewById(R.id.imageHomeView11);
         im11.getLayoutParams().width=imagesize;
         im11.getLayoutParams().height=imagesize;
 
-        ImageView im13=(ImageView) findViewById(R.id.imageSound);
-        im13.getLayoutParams().width=imagesize/2;
-        im13.getLayoutParams().height=imagesize/2;
+        im_sound.getLayoutParams().width=imagesize/2;
+        im_sound.getLayoutParams().height=imagesize/2;
 
-        ImageView im14=(ImageView) findViewById(R.id.imageInfo);
-        im14.getLayoutParams().width=imagesize/2;
-        im14.getLayoutParams().height=imagesize/2;
+        ImageView im_info=findViewById(R.id.imageInfo);
+        im_info.getLayoutParams().width=imagesize/2;
+        im_info.getLayoutParams().height=imagesize/2;
     }
 
     public void click_alfabita(View view) {
@@ -137,7 +129,7 @@ public class HomeScreen extends AppCompatActivity {
      */
     public void click_sound(View view) {
         GlobalClass globalVariable = (GlobalClass) getApplicationContext();
-        ImageView im_sound = (ImageView) findViewById(R.id.imageSound);
+        ImageView im_sound = findViewById(R.id.imageSound);
         if(soundsetting == 1) {
             soundsetting=0;
             globalVariable.setIxos(soundsetting);
