@@ -44,7 +44,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Random;
 
 public class PaixnidiIntent extends AppCompatActivity {
     /**
@@ -127,21 +126,19 @@ public class PaixnidiIntent extends AppCompatActivity {
         soundsetting = globalClass.getIxos();
 
         // Loads a banner into adView4; the space it takes is kept free by bottommargin below.
-        AdView gAdVie4  = findViewById(R.id.adView4);
+        AdView mAdView = findViewById(R.id.adView4);
         AdRequest adRequest4 = new AdRequest.Builder().build();
-        gAdVie4.loadAd(adRequest4);
+        mAdView.loadAd(adRequest4);
 
         Intent intent = getIntent();
 
-        String ImageName = intent.getStringExtra("firstKeyName");
-        intent.getStringExtra("secondKeyName");
-        intent.getStringExtra("thirdKeyName");
+        String imageName = intent.getStringExtra("firstKeyName");
 
-        final ImageView topImage = (ImageView) findViewById(R.id.imageEikonaTopp);
+        final ImageView topImage = findViewById(R.id.imageEikonaTopp);
 
         // The drawable is found by name at run time; getIdentifier returns 0 when no resource has
         // that name.
-        int imageResId = getResources().getIdentifier(ImageName, "drawable", getPackageName());
+        int imageResId = getResources().getIdentifier(imageName, "drawable", getPackageName());
         topImage.setImageResource(imageResId);
 
         Display display = this.getWindowManager().getDefaultDisplay();
@@ -168,9 +165,9 @@ public class PaixnidiIntent extends AppCompatActivity {
                 ||(outMetrics.widthPixels==1200)||(outMetrics.widthPixels==1440)
                 ||(outMetrics.widthPixels==1600)){
             // The resource name is the base name with the pixel width appended, so at width 1080
-            // the name ImageName + "1080" is looked up.
+            // the name imageName + "1080" is looked up.
             kanei_scale = true;
-            int imageResId2 = getResources().getIdentifier(ImageName+String.valueOf(pixelsw), "drawable", getPackageName());
+            int imageResId2 = getResources().getIdentifier(imageName + pixelsw, "drawable", getPackageName());
             // With inScaled off, the decoder keeps the drawable's stored pixel size and does not
             // rescale it for screen density, so the bitmap keeps the size made for this width.
             o2.inScaled = false;
@@ -186,31 +183,31 @@ public class PaixnidiIntent extends AppCompatActivity {
             // On other widths the base drawable is stretched to a width×width square, so that
             // bitmap pixels line up with the square view and touch positions.
             bmp1 = BitmapFactory.decodeResource(getResources(), imageResId,o2);
-            bmp1 = Bitmap.createScaledBitmap(bmp1, (int) outMetrics.widthPixels,(int) outMetrics.widthPixels  , true);
+            bmp1 = Bitmap.createScaledBitmap(bmp1, outMetrics.widthPixels, outMetrics.widthPixels, true);
         }
-        // 0xFFFFFFFF is -1 as an int, the same value as epitrepomena_xromata[1], so before any
+        // Color.WHITE is -1 as an int, the same value as epitrepomena_xromata[1], so before any
         // pencil is tapped, fills use the colour clikmolivi2 would choose.
-        epilegmeno_xroma = 0xFFFFFFFF;
+        epilegmeno_xroma = Color.WHITE;
         // The picture view is made a square as wide as the screen; the touch code depends on this
         // matching bmp1's size.
         topImage.getLayoutParams().width = outMetrics.widthPixels;
         topImage.getLayoutParams().height = outMetrics.widthPixels;
 
-        ImageView topImage2 = (ImageView) findViewById(R.id.imagesave);
+        ImageView imageSave = findViewById(R.id.imagesave);
         // The save button is one eighth of the screen width, the same as a palette column.
-        topImage2.getLayoutParams().width = outMetrics.widthPixels/8;
-        topImage2.getLayoutParams().height = outMetrics.widthPixels/8;
+        imageSave.getLayoutParams().width = outMetrics.widthPixels/8;
+        imageSave.getLayoutParams().height = outMetrics.widthPixels/8;
 
-        ImageView topImage3 = (ImageView) findViewById(R.id.imagePaixnidiDown);
-        topImage3.getLayoutParams().width = outMetrics.widthPixels;
-        topImage3.getLayoutParams().height = outMetrics.widthPixels;
+        ImageView imagePaixnidiDown = findViewById(R.id.imagePaixnidiDown);
+        imagePaixnidiDown.getLayoutParams().width = outMetrics.widthPixels;
+        imagePaixnidiDown.getLayoutParams().height = outMetrics.widthPixels;
 
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)  topImage2.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageSave.getLayoutParams();
 
         // A top margin of 7/8 of the width plus its own height of 1/8 puts the button's bottom
         // edge level with the bottom of the square picture.
         layoutParams.setMargins(0, outMetrics.widthPixels*7/8, 0, 0);
-        topImage2.setLayoutParams(layoutParams);
+        imageSave.setLayoutParams(layoutParams);
 
         // Banner height bands by screen height in dp: under 400 gives 32, 400 to 720 inclusive
         // gives 50, above 720 gives 90.
@@ -233,7 +230,6 @@ public class PaixnidiIntent extends AppCompatActivity {
         // Converts the banner height to pixels, rounding up; for example 50 dp at density 3 gives
         // 150 px.
         bottommargin = (int) Math.ceil(adHeight * density);
-        bottommargin = bottommargin;
 
         // Worked example: 1080×2160 px at density 3 gives 720 dp height, so adHeight is 50 and
         // bottommargin is 150; ipsosgrammis = (2160 − 1080 − 150) / 2 = 465.
@@ -248,7 +244,7 @@ public class PaixnidiIntent extends AppCompatActivity {
         }
 
         image_size = Math.round(outMetrics.widthPixels / 8);
-        TableLayout ll=(TableLayout)findViewById(R.id.tabLayoutDraw);
+        TableLayout ll=findViewById(R.id.tabLayoutDraw);
         ll.setShrinkAllColumns(true);
         // The top padding equal to the screen width pushes the palette table below the square
         // picture, and the bottom padding keeps it clear of the banner.
@@ -260,35 +256,27 @@ public class PaixnidiIntent extends AppCompatActivity {
                 // Only the initial press fills; returning true for every event takes the whole
                 // gesture, so moves and lifts do nothing more.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    int[] origin = new int[2];
-                    topImage.getLocationOnScreen(origin);
-                    topImage.getWidth();
-                    topImage.getHeight();
-
                     // The view-local touch position is cut to whole pixels and used directly as a
                     // bitmap coordinate, which relies on bmp1 and the view being the same size.
-                    int x = ((int) event.getX() );
-                    int y = ((int) event.getY() );
+                    int x = (int) event.getX();
+                    int y = (int) event.getY();
                     final int pixel = bmp1.getPixel(x, y);
                     Log.d("diast", String.valueOf(pixel));
-                    Random rnd = new Random();
-                    Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
                     // The flag is cleared first, then set if the touched colour matches any of the
                     // 16 allowed colours exactly, so outlines and other colours are never filled.
                     epitrepetai = 0;
-                    for (int i = 0; i < 16; i++) {
+                    for (int i = 0; i < epitrepomena_xromata.length; i++) {
                         if (epitrepomena_xromata[i] == pixel) {
                             epitrepetai = 1;
                         }
                     }
-                    int newColor = epilegmeno_xroma;
                     // A fill also needs the touched colour to differ from the selected one;
                     // touching a white area while white is selected changes nothing.
                     if ((epitrepetai == 1) && (pixel != epilegmeno_xroma)) {
                         // The filler gets bmp1, the touched colour and the new colour, starts from
                         // the touch point with tolerance 1, and works on bmp1 itself;
                         // setImageBitmap then shows the changed pixels.
-                        QueueLinearFloodFiller filler = new QueueLinearFloodFiller(bmp1, pixel, newColor);
+                        QueueLinearFloodFiller filler = new QueueLinearFloodFiller(bmp1, pixel, epilegmeno_xroma);
                         filler.setTolerance(1);
                         filler.floodFill(x, y);
                         topImage.setImageBitmap(bmp1);
@@ -309,7 +297,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi1(View v){
         epilegmeno_xroma = epitrepomena_xromata[0];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -325,7 +313,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi2(View v){
         epilegmeno_xroma = epitrepomena_xromata[1];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -341,7 +329,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi3(View v){
         epilegmeno_xroma = epitrepomena_xromata[2];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -356,7 +344,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi4(View v){
         epilegmeno_xroma = epitrepomena_xromata[3];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -370,7 +358,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi5(View v){
         epilegmeno_xroma = epitrepomena_xromata[4];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -384,7 +372,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi6(View v){
         epilegmeno_xroma = epitrepomena_xromata[5];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -398,7 +386,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi7(View v){
         epilegmeno_xroma = epitrepomena_xromata[6];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -413,7 +401,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi8(View v){
         epilegmeno_xroma = epitrepomena_xromata[7];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -428,7 +416,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi9(View v){
         epilegmeno_xroma = epitrepomena_xromata[8];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -442,7 +430,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi10(View v){
         epilegmeno_xroma = epitrepomena_xromata[9];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -456,7 +444,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi11(View v){
         epilegmeno_xroma = epitrepomena_xromata[10];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -470,7 +458,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi12(View v){
         epilegmeno_xroma = epitrepomena_xromata[11];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -484,7 +472,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi13(View v){
         epilegmeno_xroma = epitrepomena_xromata[12];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -498,7 +486,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi14(View v){
         epilegmeno_xroma = epitrepomena_xromata[13];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -512,7 +500,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi15(View v){
         epilegmeno_xroma = epitrepomena_xromata[14];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -526,7 +514,7 @@ public class PaixnidiIntent extends AppCompatActivity {
      */
     public void clikmolivi16(View v){
         epilegmeno_xroma = epitrepomena_xromata[15];
-        imgdaisy = (ImageView) findViewById(R.id.imageViewSelectedColor);
+        imgdaisy = findViewById(R.id.imageViewSelectedColor);
         int imageResId = getResources().getIdentifier("pencil", "drawable", getPackageName());
         imgdaisy.setImageResource(imageResId);
         imgdaisy.getLayoutParams().width = diastasi;
@@ -584,18 +572,16 @@ public class PaixnidiIntent extends AppCompatActivity {
             MediaScannerConnection.scanFile(this,
                     new String[]{file.getAbsolutePath()}, null,
                     null);
-            String FSave = "fsave";
             // The message text is found by resource name, "fsave" on success and "fnosave" on
             // failure.
-            int imageResIdFSave= getResources().getIdentifier(FSave, "string", getPackageName());
-            Toast.makeText(this, getString(imageResIdFSave), Toast.LENGTH_LONG).show();
+            int stringId = getResources().getIdentifier("fsave", "string", getPackageName());
+            Toast.makeText(this, getString(stringId), Toast.LENGTH_LONG).show();
             // The click plays only after a write with no error, and only when sound is enabled.
             managerOfSound(0);
 
         } catch (IOException e) {
-            String FSave = "fnosave";
-            int imageResIdFSave= getResources().getIdentifier(FSave, "string", getPackageName());
-            Toast.makeText(this, getString(imageResIdFSave), Toast.LENGTH_LONG).show();
+            int stringId = getResources().getIdentifier("fnosave", "string", getPackageName());
+            Toast.makeText(this, getString(stringId), Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }
