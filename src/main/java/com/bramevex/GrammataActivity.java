@@ -13,8 +13,6 @@ import android.widget.TableLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Random;
-
 /**
  * Screen listing the alphabet as a grid of picture buttons; each click_* handler opens
  * GrammataIntent with a caption, a raw sound resource name and a drawable resource name.
@@ -58,132 +56,132 @@ public class GrammataActivity extends AppCompatActivity {
 
         // Every letter tile is forced to a square of imagesize pixels, about a seventh of the
         // screen width, whatever size the layout file gives it.
-        ImageView imageView1=(ImageView) findViewById(R.id.imageView1);
+        ImageView imageView1=findViewById(R.id.imageView1);
         imageView1.getLayoutParams().width=imagesize;
         imageView1.getLayoutParams().height=imagesize;
 
-        ImageView imageView2=(ImageView) findViewById(R.id.imageView2);
+        ImageView imageView2=findViewById(R.id.imageView2);
         imageView2.getLayoutParams().width=imagesize;
         imageView2.getLayoutParams().height=imagesize;
 
-        ImageView imageView3=(ImageView) findViewById(R.id.imageView3);
+        ImageView imageView3=findViewById(R.id.imageView3);
         imageView3.getLayoutParams().width=imagesize;
         imageView3.getLayoutParams().height=imagesize;
 
-        ImageView imageView4=(ImageView) findViewById(R.id.imageView4);
+        ImageView imageView4=findViewById(R.id.imageView4);
         imageView4.getLayoutParams().width=imagesize;
         imageView4.getLayoutParams().height=imagesize;
 
-        ImageView imageView5=(ImageView) findViewById(R.id.imageView5);
+        ImageView imageView5=findViewById(R.id.imageView5);
         imageView5.getLayoutParams().width=imagesize;
         imageView5.getLayoutParams().height=imagesize;
 
-        ImageView imageView6=(ImageView) findViewById(R.id.imageView6);
+        ImageView imageView6=findViewById(R.id.imageView6);
         imageView6.getLayoutParams().width=imagesize;
         imageView6.getLayoutParams().height=imagesize;
 
-        ImageView imageView7=(ImageView) findViewById(R.id.imageView7);
+        ImageView imageView7=findViewById(R.id.imageView7);
         imageView7.getLayoutParams().width=imagesize;
         imageView7.getLayoutParams().height=imagesize;
 
-        ImageView imageView8=(ImageView) findViewById(R.id.imageView8);
+        ImageView imageView8=findViewById(R.id.imageView8);
         imageView8.getLayoutParams().width=imagesize;
         imageView8.getLayoutParams().height=imagesize;
 
-        ImageView imageView9=(ImageView) findViewById(R.id.imageView9);
+        ImageView imageView9=findViewById(R.id.imageView9);
         imageView9.getLayoutParams().width=imagesize;
         imageView9.getLayoutParams().height=imagesize;
 
-        ImageView imageView10=(ImageView) findViewById(R.id.imageView10);
+        ImageView imageView10=findViewById(R.id.imageView10);
         imageView10.getLayoutParams().width=imagesize;
         imageView10.getLayoutParams().height=imagesize;
 
-        ImageView imageView11=(ImageView) findViewById(R.id.imageView11);
+        ImageView imageView11=findViewById(R.id.imageView11);
         imageView11.getLayoutParams().width=imagesize;
         imageView11.getLayoutParams().height=imagesize;
 
-        ImageView imageView12=(ImageView) findViewById(R.id.imageView12);
+        ImageView imageView12=findViewById(R.id.imageView12);
         imageView12.getLayoutParams().width=imagesize;
         imageView12.getLayoutParams().height=imagesize;
 
-        ImageView imageView13=(ImageView) findViewById(R.id.imageView13);
+        ImageView imageView13=findViewById(R.id.imageView13);
         imageView13.getLayoutParams().width=imagesize;
         imageView13.getLayoutParams().height=imagesize;
 
-        ImageView imageView14=(ImageView) findViewById(R.id.imageView14);
+        ImageView imageView14=findViewById(R.id.imageView14);
         imageView14.getLayoutParams().width=imagesize;
         imageView14.getLayoutParams().height=imagesize;
 
-        ImageView imageView15=(ImageView) findViewById(R.id.imageView15);
+        ImageView imageView15=findViewById(R.id.imageView15);
         imageView15.getLayoutParams().width=imagesize;
         imageView15.getLayoutParams().height=imagesize;
 
-        ImageView imageView16=(ImageView) findViewById(R.id.imageView16);
+        ImageView imageView16=findViewById(R.id.imageView16);
         imageView16.getLayoutParams().width=imagesize;
         imageView16.getLayoutParams().height=imagesize;
 
-        ImageView imageView17=(ImageView) findViewById(R.id.imageView17);
+        ImageView imageView17=findViewById(R.id.imageView17);
         imageView17.getLayoutParams().width=imagesize;
         imageView17.getLayoutParams().height=imagesize;
 
-        ImageView imageView18=(ImageView) findViewById(R.id.imageView18);
+        ImageView imageView18=findViewById(R.id.imageView18);
         imageView18.getLayoutParams().width=imagesize;
         imageView18.getLayoutParams().height=imagesize;
 
-        ImageView imageView19=(ImageView) findViewById(R.id.imageView19);
+        ImageView imageView19=findViewById(R.id.imageView19);
         imageView19.getLayoutParams().width=imagesize;
         imageView19.getLayoutParams().height=imagesize;
 
-        ImageView imageView20=(ImageView) findViewById(R.id.imageView20);
+        ImageView imageView20=findViewById(R.id.imageView20);
         imageView20.getLayoutParams().width=imagesize;
         imageView20.getLayoutParams().height=imagesize;
 
         // Height and width are set in the opposite order here, which has no effect because both
         // are assigned before the first layout pass.
-        ImageView imageView21=(ImageView) findViewById(R.id.imageView21);
+        ImageView imageView21=findViewById(R.id.imageView21);
         imageView21.getLayoutParams().height=imagesize;
         imageView21.getLayoutParams().width=imagesize;
 
-        ImageView imageView22=(ImageView) findViewById(R.id.imageView22);
+        ImageView imageView22=findViewById(R.id.imageView22);
         imageView22.getLayoutParams().width=imagesize;
         imageView22.getLayoutParams().height=imagesize;
 
-        ImageView imageView23=(ImageView) findViewById(R.id.imageView23);
+        ImageView imageView23=findViewById(R.id.imageView23);
         imageView23.getLayoutParams().width=imagesize;
         imageView23.getLayoutParams().height=imagesize;
 
-        ImageView imageView24=(ImageView) findViewById(R.id.imageView24);
+        ImageView imageView24=findViewById(R.id.imageView24);
         imageView24.getLayoutParams().width=imagesize;
         imageView24.getLayoutParams().height=imagesize;
 
-        ImageView imageView25=(ImageView) findViewById(R.id.imageView25);
+        ImageView imageView25=findViewById(R.id.imageView25);
         imageView25.getLayoutParams().width=imagesize;
         imageView25.getLayoutParams().height=imagesize;
 
-        ImageView imageView26=(ImageView) findViewById(R.id.imageView26);
+        ImageView imageView26=findViewById(R.id.imageView26);
         imageView26.getLayoutParams().width=imagesize;
         imageView26.getLayoutParams().height=imagesize;
 
-        ImageView imageView27=(ImageView) findViewById(R.id.imageView27);
+        ImageView imageView27=findViewById(R.id.imageView27);
         imageView27.getLayoutParams().width=imagesize;
         imageView27.getLayoutParams().height=imagesize;
 
-        ImageView imageView28=(ImageView) findViewById(R.id.imageView28);
+        ImageView imageView28=findViewById(R.id.imageView28);
         imageView28.getLayoutParams().width=imagesize;
         imageView28.getLayoutParams().height=imagesize;
 
         // The layout has no imageView29, so the sequence jumps from 28 to 30.
-        ImageView imageView30=(ImageView) findViewById(R.id.imageView30);
+        ImageView imageView30=findViewById(R.id.imageView30);
         imageView30.getLayoutParams().width=imagesize;
         imageView30.getLayoutParams().height=imagesize;
 
-        ImageView imageViewbackApp2=(ImageView) findViewById(R.id.imageBackApp2);
+        ImageView imageViewbackApp2=findViewById(R.id.imageBackApp2);
         // Integer arithmetic gives a 2:1 button; with imagesize 154 the width is 154*7/8 = 134 and
         // the height is 154*7/16 = 67.
         imageViewbackApp2.getLayoutParams().width=imagesize*7/8;
         imageViewbackApp2.getLayoutParams().height=imagesize*7/16;
 
-        TableLayout tableLayout= (TableLayout) findViewById(R.id.tabLayoutgrammata);
+        TableLayout tableLayout= findViewById(R.id.tabLayoutgrammata);
         // Shrinking and stretching every column lets the columns divide the row width evenly, even
         // when the fixed-size tiles would overflow it.
         tableLayout.setShrinkAllColumns(true);
@@ -199,9 +197,6 @@ public class GrammataActivity extends AppCompatActivity {
      * looked up at run time, so a misspelt name still compiles.
      */
     public void click_a(View view) {
-        Random rand = new Random();
-        // The result is discarded, so this call has no effect on what is shown.
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Anka");
@@ -214,8 +209,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_b(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Bee");
@@ -226,8 +219,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_c(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Cykel");
@@ -238,8 +229,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_d(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Delfin");
@@ -250,8 +239,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_e(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Elefant");
@@ -262,8 +249,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_f(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Flygplan");
@@ -275,8 +260,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_g(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Groda");
@@ -287,8 +270,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_h(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Helikopter");
@@ -299,8 +280,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_i(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Igloo");
@@ -311,8 +290,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_j(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Jacka");
@@ -323,8 +300,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_k(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Ko");
@@ -335,8 +310,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_l(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Lejon");
@@ -347,8 +320,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_m(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Måne");
@@ -359,8 +330,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_n(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Natt");
@@ -371,8 +340,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_o(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Orm");
@@ -383,8 +350,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_p(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Paraply");
@@ -395,8 +360,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_q(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Quiz");
@@ -407,8 +370,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_r(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Rådjur");
@@ -419,8 +380,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_s(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Sol");
@@ -433,8 +392,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_t(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Tåg");
@@ -445,8 +402,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_u(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","U-båt");
@@ -457,8 +412,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_v(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Vattenmelon");
@@ -469,8 +422,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_w(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Webbsida");
@@ -481,8 +432,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_x(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Xylofon");
@@ -493,8 +442,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_y(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Yxa");
@@ -505,8 +452,6 @@ public class GrammataActivity extends AppCompatActivity {
     }
 
     public void click_z(View view) {
-        Random rand = new Random();
-        rand.nextInt(2);
 
         Intent intent = new Intent(this, GrammataIntent.class);
         intent.putExtra("firstKeyName","Zebra");
