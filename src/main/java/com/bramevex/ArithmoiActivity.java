@@ -54,53 +54,53 @@ public class ArithmoiActivity extends AppCompatActivity {
         pixelsh = displayMetrics.heightPixels;
         // Integer division happens before Math.round, so the size is floored: 1080 px gives 270,
         // 1081 px also gives 270. Four tiles fill the width.
-        imagesize = (int) Math.round(displayMetrics.widthPixels / 4);
+        imagesize = Math.round(displayMetrics.widthPixels / 4);
 
         // Layout params are changed before the first layout pass, so no requestLayout is needed;
         // findViewById returns null if the layout lacks an id, which would throw here.
-        ImageView imageViewa1 = (ImageView) findViewById(R.id.imageViewa1);
+        ImageView imageViewa1 = findViewById(R.id.imageViewa1);
         imageViewa1.getLayoutParams().width = imagesize;
         imageViewa1.getLayoutParams().height = imagesize;
 
-        ImageView imageViewa2 = (ImageView) findViewById(R.id.imageViewa2);
+        ImageView imageViewa2 = findViewById(R.id.imageViewa2);
         imageViewa2.getLayoutParams().width = imagesize;
         imageViewa2.getLayoutParams().height = imagesize;
 
-        ImageView imageViewa3 = (ImageView) findViewById(R.id.imageViewa3);
+        ImageView imageViewa3 = findViewById(R.id.imageViewa3);
         imageViewa3.getLayoutParams().width = imagesize;
         imageViewa3.getLayoutParams().height = imagesize;
 
-        ImageView imageViewa4 = (ImageView) findViewById(R.id.imageViewa4);
+        ImageView imageViewa4 = findViewById(R.id.imageViewa4);
         imageViewa4.getLayoutParams().width = imagesize;
         imageViewa4.getLayoutParams().height = imagesize;
 
-        ImageView imageViewa5 = (ImageView) findViewById(R.id.imageViewa5);
+        ImageView imageViewa5 = findViewById(R.id.imageViewa5);
         imageViewa5.getLayoutParams().width = imagesize;
         imageViewa5.getLayoutParams().height = imagesize;
 
-        ImageView imageViewa6 = (ImageView) findViewById(R.id.imageViewa6);
+        ImageView imageViewa6 = findViewById(R.id.imageViewa6);
         imageViewa6.getLayoutParams().width = imagesize;
         imageViewa6.getLayoutParams().height = imagesize;
 
-        ImageView imageViewa7 = (ImageView) findViewById(R.id.imageViewa7);
+        ImageView imageViewa7 = findViewById(R.id.imageViewa7);
         imageViewa7.getLayoutParams().width = imagesize;
         imageViewa7.getLayoutParams().height = imagesize;
 
-        ImageView imageViewa8 = (ImageView) findViewById(R.id.imageViewa8);
+        ImageView imageViewa8 = findViewById(R.id.imageViewa8);
         imageViewa8.getLayoutParams().width = imagesize;
         imageViewa8.getLayoutParams().height = imagesize;
 
-        ImageView imageViewa9 = (ImageView) findViewById(R.id.imageViewa9);
+        ImageView imageViewa9 = findViewById(R.id.imageViewa9);
         imageViewa9.getLayoutParams().width = imagesize;
         imageViewa9.getLayoutParams().height = imagesize;
 
-        ImageView imageViewa10 = (ImageView) findViewById(R.id.imageViewa10);
+        ImageView imageViewa10 = findViewById(R.id.imageViewa10);
         imageViewa10.getLayoutParams().width = imagesize;
         imageViewa10.getLayoutParams().height = imagesize;
 
         // Back button is half a tile wide and a quarter tile high, e.g. 135 x 67 px for a 270 px
         // tile.
-        ImageView imageBackApp1 = (ImageView) findViewById(R.id.imageBackApp1);
+        ImageView imageBackApp1 = findViewById(R.id.imageBackApp1);
         imageBackApp1 .getLayoutParams().width = imagesize / 2;
         imageBackApp1 .getLayoutParams().height = imagesize / 4;
 

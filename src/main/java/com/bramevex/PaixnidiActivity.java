@@ -48,101 +48,101 @@ public class PaixnidiActivity extends AppCompatActivity {
     	
     	pixelsw = outMetrics.widthPixels;
 	    pixelsh = outMetrics.heightPixels;
-    	GlobalClass intent = (GlobalClass) getApplicationContext();
+    	GlobalClass globalVariable = (GlobalClass) getApplicationContext();
     	// Sound setting read from the application object; the cast requires the manifest to
     	// declare GlobalClass as the application class, otherwise it throws ClassCastException.
-    	soundsetting = intent.getIxos();
+    	soundsetting = globalVariable.getIxos();
  	    
        	// The division is integer division before Math.round, so the fraction is already gone: a
        	// 1080 px wide screen gives 360, a 1079 px screen gives 359. Three tiles per row fill the
        	// width.
        	imagesize = Math.round(outMetrics.widthPixels/3);
-    	 ImageView imaabc = (ImageView) this.findViewById(R.id.imageViewp1);  	
+    	 ImageView imaabc = this.findViewById(R.id.imageViewp1);  	
       	// Writing the layout params directly works here because the views have not been laid out
       	// yet; after the first layout pass a requestLayout would be needed for the new size to
       	// show.
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp2);  	
+      	imaabc = this.findViewById(R.id.imageViewp2);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize; 
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp3);  	
+      	imaabc = this.findViewById(R.id.imageViewp3);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;  
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp4);  	
+      	imaabc = this.findViewById(R.id.imageViewp4);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;  
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp5);  	
+      	imaabc = this.findViewById(R.id.imageViewp5);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;  
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp6);  	
+      	imaabc = this.findViewById(R.id.imageViewp6);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize; 
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp7);  	
+      	imaabc = this.findViewById(R.id.imageViewp7);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize; 
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp8);  	
+      	imaabc = this.findViewById(R.id.imageViewp8);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp9);  	
+      	imaabc = this.findViewById(R.id.imageViewp9);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp10);  	
+      	imaabc = this.findViewById(R.id.imageViewp10);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp11);  	
+      	imaabc = this.findViewById(R.id.imageViewp11);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp12);  	
+      	imaabc = this.findViewById(R.id.imageViewp12);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize; 
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp13);  	
+      	imaabc = this.findViewById(R.id.imageViewp13);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize; 
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp14);  	
+      	imaabc = this.findViewById(R.id.imageViewp14);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp15);  	
+      	imaabc = this.findViewById(R.id.imageViewp15);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp16);  	
+      	imaabc = this.findViewById(R.id.imageViewp16);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp17);  	
+      	imaabc = this.findViewById(R.id.imageViewp17);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp18);  	
+      	imaabc = this.findViewById(R.id.imageViewp18);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize; 
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp19);  	
+      	imaabc = this.findViewById(R.id.imageViewp19);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize; 
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp20);  	
+      	imaabc = this.findViewById(R.id.imageViewp20);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp21);  	
+      	imaabc = this.findViewById(R.id.imageViewp21);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;      	
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp22);  	
+      	imaabc = this.findViewById(R.id.imageViewp22);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp23);  	
+      	imaabc = this.findViewById(R.id.imageViewp23);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
-      	imaabc = (ImageView) this.findViewById(R.id.imageViewp24);  	
+      	imaabc = this.findViewById(R.id.imageViewp24);  	
       	imaabc.getLayoutParams().width = imagesize;
       	imaabc.getLayoutParams().height = imagesize;
       	// The back image is half a tile wide and a quarter tall, e.g. 180 x 90 px for a 360 px
       	// tile.
-      	ImageView imabac = (ImageView) this.findViewById(R.id.imageBackApp3);  	
+      	ImageView imabac = this.findViewById(R.id.imageBackApp3);  	
       	imabac.getLayoutParams().width = imagesize/2;
       	imabac.getLayoutParams().height = imagesize/4;
-      	TableLayout tableLayout1 = (TableLayout)findViewById(R.id.tabLayoutPaixnidi); 
+      	TableLayout tableLayout1 = findViewById(R.id.tabLayoutPaixnidi); 
       	// Shrink and stretch together let columns grow to fill the width and also shrink if the
       	// fixed tile sizes overflow it.
       	tableLayout1.setShrinkAllColumns(true); 
       	tableLayout1.setStretchAllColumns(true);   
-      	ScrollView scrollv=(ScrollView)findViewById(R.id.scrollview1);   
+      	ScrollView scrollv=findViewById(R.id.scrollview1);   
       	// Top padding of one fourteenth of the screen height, e.g. 137 px on a 1920 px tall
       	// screen, pushes the grid below the back button.
       	scrollv.setPadding(0, pixelsh/14, 0, 0);

@@ -58,13 +58,13 @@ public class PrivacyPolicy extends AppCompatActivity {
     	// gives 270.
     	imagesize = Math.round(outMetrics.widthPixels/4);
     	
-    	ImageView imabac = (ImageView) this.findViewById(R.id.imageCloseAppP);  	
+    	ImageView imabac = this.findViewById(R.id.imageCloseAppP);  	
       	// The close image is half of imagesize on each side, e.g. 135 x 135 px on a 1080 px
       	// screen.
       	imabac.getLayoutParams().width = imagesize/2;
       	imabac.getLayoutParams().height = imagesize/2;
       	
-      	TextView txtv=(TextView)findViewById(R.id.textviewP);
+      	TextView txtv=findViewById(R.id.textviewP);
       	// The cast holds only while textviewP stays a direct child of a RelativeLayout in
       	// activity_privacy; any other parent throws ClassCastException here.
       	final RelativeLayout.LayoutParams textParams = (RelativeLayout.LayoutParams)txtv.getLayoutParams(); 
