@@ -39,9 +39,9 @@ public class ArithmoiIntent extends AppCompatActivity {
         String secondKey = arithmoisIntent.getStringExtra("secondKeyName");
         String thirdKey = arithmoisIntent.getStringExtra("thirdKeyName");
 
-        AdView mAppadView = findViewById(R.id.adView2); // Ad:
+        AdView mAdView = findViewById(R.id.adView2); // Ad:
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAppadView.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
         // Capture the layout's TextViews and set the string as their text
         final TextView textViewaTop = findViewById(R.id.textViewaTophh);
